@@ -18,8 +18,10 @@ class MessageServerHandler extends SimpleChannelUpstreamHandler {
         String msg = (String) e.getMessage();
         if (msg.equals("<policy-file-request/>"))
             msg = xml + '\u0000';
-        else
+        else {
             e.getChannel().close();
+            return;
+        }
         e.getChannel().write(msg);
     }
 

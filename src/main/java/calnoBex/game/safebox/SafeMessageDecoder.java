@@ -7,7 +7,7 @@ import org.jboss.netty.handler.codec.frame.FrameDecoder;
 
 class SafeMessageDecoder extends FrameDecoder {
     protected Object decode(ChannelHandlerContext ctx, Channel channel, ChannelBuffer buffer) throws Exception {
-        if (buffer.readableBytes() < 22) {
+        if (buffer.readableBytes() < 23) {
             return null;
         }
         // leave out the trailing terminator byte
