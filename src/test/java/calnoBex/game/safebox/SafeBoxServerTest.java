@@ -66,6 +66,6 @@ public class SafeBoxServerTest {
 
     @Test
     public void requestInPiecesWaitsForWholeRequest() throws Exception {
-        assertEquals(POLICY, ask("<policy-file", "-request/>", "\u0000"));
+        assertEquals(POLICY, ask("<policy-file", "-request/>\u0000"));
     }
 }
