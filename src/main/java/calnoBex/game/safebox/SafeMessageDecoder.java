@@ -13,7 +13,6 @@ class SafeMessageDecoder extends FrameDecoder {
         // leave out the trailing terminator byte
         byte[] b = new byte[buffer.readableBytes() - 1];
         buffer.readBytes(b);
-        String msg = new String(b);
-        return msg;
+        return new String(b);
     }
 }
